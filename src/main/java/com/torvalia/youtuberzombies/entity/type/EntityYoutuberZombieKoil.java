@@ -1,0 +1,24 @@
+package com.torvalia.youtuberzombies.entity.type;
+
+import com.torvalia.youtuberzombies.entity.EntityYoutuberZombie;
+import com.torvalia.youtuberzombies.entity.YoutuberZombiesLootTableList;
+import com.torvalia.youtuberzombies.youtuberzombie.YoutuberZombiesType;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Entity registration calls this World-only constructor; it fixes the type.
+ */
+public class EntityYoutuberZombieKoil extends EntityYoutuberZombie {
+	public EntityYoutuberZombieKoil(World world) {
+		super(world, YoutuberZombiesType.KOIL);
+	}
+
+	/**
+	 * Drops come from this variant's table, not the zombie default.
+	 */
+	protected ResourceLocation func_184647_J() {
+		return YoutuberZombiesLootTableList.KOIL;
+	}
+}
