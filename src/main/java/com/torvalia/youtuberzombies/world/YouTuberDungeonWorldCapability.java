@@ -14,7 +14,11 @@ import com.torvalia.youtuberzombies.world.gen.StructureYoutuberDungeonGeneratorS
 import java.lang.reflect.Field;
 import java.util.Objects;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.ChunkGeneratorOverworld;
@@ -123,10 +127,32 @@ public final class YouTuberDungeonWorldCapability {
                 } catch (final IllegalAccessException e) {
                     throw new RuntimeException("Unable to replace temple generator", e);
                 }
+
+                // The princess tower is the Torvalia dungeon, the first generator in the hook's list.
+                youTuberDungeonWorld = new YouTuberDungeonWorld() {
+                    @Override
+                    public boolean isInPrincessTower(World world, BlockPos pos) {
+                        return generatoryoutuberdungeonldshadowlady.func_175795_b(pos);
+                    }
+
+                    @Override
+                    public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) {
+                        return capability == capability();
+                    }
+
+                    @Override
+                    @Nullable
+                    public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
+                        return hasCapability(capability, facing) ? capability().cast(this) : null;
+                    }
+                };
             }
         }
 
-        event.addCapability(YOUTUBER_DUNGEONS_WORLD_ID, youTuberDungeonWorld);
+        // Other dimensions get no implementation, so nothing is attached and get() throws for them.
+        if (youTuberDungeonWorld != null) {
+            event.addCapability(YOUTUBER_DUNGEONS_WORLD_ID, youTuberDungeonWorld);
+        }
     }
 
 }

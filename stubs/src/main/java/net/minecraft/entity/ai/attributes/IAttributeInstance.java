@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 so that the mod builds and runs here.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	void func_111128_a(double value);
+
+	double getBaseValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 so that the mod builds and runs here.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 so that the mod builds and runs here.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}

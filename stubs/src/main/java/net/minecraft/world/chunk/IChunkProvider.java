@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 so that the mod builds and runs here.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+	boolean isChunkGeneratedAt(int x, int z);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2 so that the mod builds and runs here: an event for one type argument; handlers match it by that argument.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}
