@@ -5,9 +5,9 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
-	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0);
-	public static final IAttribute field_111265_b = new RangedAttribute("generic.followRange", 32.0);
-	public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", 0.7);
-	public static final IAttribute field_111264_e = new RangedAttribute("generic.attackDamage", 2.0);
-	public static final IAttribute field_188791_g = new RangedAttribute("generic.armor", 0.0);
+	public static final IAttribute field_111267_a = new RangedAttribute(20.0); // max health
+	public static final IAttribute field_111265_b = new RangedAttribute(32.0); // follow range
+	public static final IAttribute field_111263_d = new RangedAttribute(0.7); // movement speed
+	public static final IAttribute field_111264_e = new RangedAttribute(2.0); // attack damage
+	public static final IAttribute field_188791_g = new RangedAttribute(0.0); // armor
 }

@@ -18,7 +18,7 @@ public enum CapabilityManager {
 	private final Map<String, List<Field>> targets = new HashMap<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>();
 		for (Field field : targets.getOrDefault(type.getName(), new ArrayList<>())) {
 			try {
 				Loader.setStaticField(field, capability);

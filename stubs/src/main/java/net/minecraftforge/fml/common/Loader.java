@@ -39,7 +39,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public final class Loader {
-	private static Side side = Side.SERVER;
 	private static String activeModId = "minecraft";
 	private static final List<String> MOD_IDS = new ArrayList<>();
 	private static ClassLoader classLoader = Loader.class.getClassLoader();
@@ -49,10 +48,6 @@ public final class Loader {
 
 	public interface Action {
 		void run() throws Exception;
-	}
-
-	public static Side side() {
-		return side;
 	}
 
 	/** The id of the mod whose handler is running; names given without a namespace take it. */
@@ -69,7 +64,6 @@ public final class Loader {
 	 * registry events with the object holders filled after each, the client's model event, init.
 	 */
 	public static void load(Side side, File source) throws Exception {
-		Loader.side = side;
 		classLoader = new URLClassLoader(new URL[] {source.toURI().toURL()}, Loader.class.getClassLoader());
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : classNames(source)) {
