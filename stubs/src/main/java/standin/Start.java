@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -79,8 +80,9 @@ public final class Start {
 					biomes, ForgeRegistries.BIOMES.getValues().size());
 			if (renderManager != null) {
 				Entity entity = entry.newInstance(overworld);
-				ResourceLocation texture = renderManager.getEntityRenderObject(entity).bindEntityTexture(entity);
-				System.out.printf("  rendered by %s with texture %s: %s%n", renderManager.getEntityRenderObject(entity).getClass().getSimpleName(),
+				Render<Entity> renderer = renderManager.getEntityRenderObject(entity);
+				ResourceLocation texture = renderer.bindEntityTexture(entity);
+				System.out.printf("  rendered by %s with texture %s: %s%n", renderer.getClass().getSimpleName(),
 						texture, Loader.loadImage(texture) ? "loaded" : "MISSING");
 			}
 		}
