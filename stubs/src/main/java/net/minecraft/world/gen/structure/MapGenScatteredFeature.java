@@ -3,9 +3,9 @@ package net.minecraft.world.gen.structure;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
@@ -21,12 +21,8 @@ public class MapGenScatteredFeature extends MapGenStructure {
 
 	@Override
 	protected boolean func_75047_a(int chunkX, int chunkZ) {
-		int cellX = Math.floorDiv(chunkX, SPACING);
-		int cellZ = Math.floorDiv(chunkZ, SPACING);
-		Random random = field_75039_c.func_72843_D(cellX, cellZ, SEED);
-		int candidateX = cellX * SPACING + random.nextInt(SPACING - SEPARATION);
-		int candidateZ = cellZ * SPACING + random.nextInt(SPACING - SEPARATION);
-		return candidateX == chunkX && candidateZ == chunkZ;
+		ChunkPos candidate = candidate(field_75039_c, Math.floorDiv(chunkX, SPACING), Math.floorDiv(chunkZ, SPACING), SPACING, SEPARATION, SEED, false);
+		return candidate.x == chunkX && candidate.z == chunkZ;
 	}
 
 	@Override

@@ -93,16 +93,22 @@ public abstract class MapGenStructure extends MapGenBase {
 					if (Math.max(Math.abs(x - cellX), Math.abs(z - cellZ)) != ring) {
 						continue;
 					}
-					Random random = world.func_72843_D(x, z, seed);
-					int chunkX = x * spacing + draw(random, spacing - separation, averageOfTwoDraws);
-					int chunkZ = z * spacing + draw(random, spacing - separation, averageOfTwoDraws);
-					if (generator.func_75047_a(chunkX, chunkZ) && !(findUnexplored && world.func_72863_F().isChunkGeneratedAt(chunkX, chunkZ))) {
-						return new ChunkPos(chunkX, chunkZ).func_180331_a(8, 64, 8);
+					ChunkPos candidate = candidate(world, x, z, spacing, separation, seed, averageOfTwoDraws);
+					if (generator.func_75047_a(candidate.x, candidate.z) && !(findUnexplored && world.func_72863_F().isChunkGeneratedAt(candidate.x, candidate.z))) {
+						return candidate.func_180331_a(8, 64, 8);
 					}
 				}
 			}
 		}
 		return null;
+	}
+
+	/** The chunk drawn for a cell: its corner plus, on each axis, one draw or the average of two. */
+	protected static ChunkPos candidate(World world, int cellX, int cellZ, int spacing, int separation, int seed, boolean averageOfTwoDraws) {
+		Random random = world.func_72843_D(cellX, cellZ, seed);
+		int chunkX = cellX * spacing + draw(random, spacing - separation, averageOfTwoDraws);
+		int chunkZ = cellZ * spacing + draw(random, spacing - separation, averageOfTwoDraws);
+		return new ChunkPos(chunkX, chunkZ);
 	}
 
 	private static int draw(Random random, int bound, boolean averageOfTwoDraws) {
