@@ -71,9 +71,6 @@ public final class StructureYoutuberDungeonGenerator extends MapGenStructure {
         final int candidateZ = (cellZ * this.spacing) +
                 ((rng.nextInt(this.spacing - this.separation) + rng.nextInt(this.spacing - this.separation)) / 2);
 
-        final ChunkPos chunkPos = new ChunkPos(chunkX, chunkZ);
-        final BlockPos pos = chunkPos.func_180331_a(8, 0, 8);
-
         // Exactly one chunk per cell matches.
         return candidateX == chunkX && candidateZ == chunkZ;
     }

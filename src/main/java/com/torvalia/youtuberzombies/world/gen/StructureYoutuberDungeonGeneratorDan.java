@@ -67,9 +67,6 @@ public final class StructureYoutuberDungeonGeneratorDan extends MapGenStructure 
         final int candidateZ = (cellZ * this.spacing) +
                 ((rng.nextInt(this.spacing - this.separation) + rng.nextInt(this.spacing - this.separation)) / 2);
 
-        final ChunkPos chunkPos = new ChunkPos(chunkX, chunkZ);
-        final BlockPos pos = chunkPos.func_180331_a(8, 0, 8);
-
         // Exactly one chunk per cell matches.
         return candidateX == chunkX && candidateZ == chunkZ;
     }
@@ -110,8 +107,6 @@ public final class StructureYoutuberDungeonGeneratorDan extends MapGenStructure 
 
             // Block (8, y, 8) of the chunk. Chunk (-1, 0) gives x -8, z 8.
             final BlockPos pos = (new ChunkPos(chunkX, chunkZ)).func_180331_a(8, y, 8);
-
-            world.func_73046_m();
 
             final TemplateManager mgr = world.func_72860_G().func_186340_h();
             final Collection<? extends StructureComponent> components = Collections.singletonList(

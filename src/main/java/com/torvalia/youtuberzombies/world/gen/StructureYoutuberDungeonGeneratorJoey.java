@@ -56,7 +56,6 @@ public final class StructureYoutuberDungeonGeneratorJoey extends MapGenStructure
 		x = x * spacing + (rand.nextInt(spacing - separation) + rand.nextInt(spacing - separation)) / 2;
 		z = z * spacing + (rand.nextInt(spacing - separation) + rand.nextInt(spacing - separation)) / 2;
 
-		new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
 		return x == chunkX && z == chunkZ;
 	}
 
@@ -93,7 +92,6 @@ public final class StructureYoutuberDungeonGeneratorJoey extends MapGenStructure
 			// Math.max yields 32, so y runs 13 to 32 inclusive through nextInt(20) + 13.
 			final int y = rand.nextInt(maximumheight - minimumheight + 1) + minimumheight;
 			final BlockPos pos = new ChunkPos(chunkX, chunkZ).func_180331_a(8, y, 8);
-			world.func_73046_m();
 			final TemplateManager mgr = world.func_72860_G().func_186340_h();
 			return new Start(chunkX, chunkZ, Collections.singletonList(new StructureYoutuberDungeonTemplateJoey(mgr, pos, rotation)));
 		}
