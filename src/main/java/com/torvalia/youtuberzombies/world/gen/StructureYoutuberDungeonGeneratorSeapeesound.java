@@ -85,9 +85,9 @@ public final class StructureYoutuberDungeonGeneratorSeapeesound extends MapGenSt
 			// Rotation is drawn before height; swapping the two draws moves every dungeon for a
 			// given seed.
 			final Rotation rotation = Rotation.values()[rand.nextInt(Rotation.values().length)];
-			final int maximumheight = Math.max(48 - 5, 48);
+			final int maximumheight = 48;
 			final int minimumheight = 13;
-			// Math.max yields 48, so y runs 13 to 48 inclusive through nextInt(36) + 13.
+			// y runs 13 to 48 inclusive through nextInt(36) + 13.
 			final int y = rand.nextInt(maximumheight - minimumheight + 1) + minimumheight;
 			final BlockPos pos = new ChunkPos(chunkX, chunkZ).func_180331_a(8, y, 8);
 			final TemplateManager mgr = world.func_72860_G().func_186340_h();
