@@ -98,7 +98,7 @@ public final class YouTuberDungeonWorldCapability {
                 
                 // Each generator is built fresh for this world and is given the overworld
                 // generator.
-                StructureYoutuberDungeonGeneratorTorvalia generatoryoutuberdungeonldshadowlady = new StructureYoutuberDungeonGeneratorTorvalia(chunkGenOverworld);
+                StructureYoutuberDungeonGeneratorTorvalia generatoryoutuberdungeontorvalia = new StructureYoutuberDungeonGeneratorTorvalia(chunkGenOverworld);
                 StructureYoutuberDungeonGeneratorAphmau generatoryoutuberdungeonaphmau = new StructureYoutuberDungeonGeneratorAphmau(chunkGenOverworld);
                 StructureYoutuberDungeonGeneratorDan generatoryoutuberdungeondan = new StructureYoutuberDungeonGeneratorDan(chunkGenOverworld);
                 StructureYoutuberDungeonGeneratorJoey generatoryoutuberdungeonjoey = new StructureYoutuberDungeonGeneratorJoey(chunkGenOverworld);
@@ -108,7 +108,7 @@ public final class YouTuberDungeonWorldCapability {
                 StructureYoutuberDungeonGeneratorStacy generatoryoutuberdungeonstacy = new StructureYoutuberDungeonGeneratorStacy(chunkGenOverworld);
                 // List order is the order the generators run for each chunk.
                 gen = new MapGenScatteredFeatureHook(gen, ImmutableList.of(
-                    	generatoryoutuberdungeonldshadowlady,
+                    	generatoryoutuberdungeontorvalia,
                     	generatoryoutuberdungeonaphmau,
                     	generatoryoutuberdungeondan,
                     	generatoryoutuberdungeonjoey,
@@ -132,7 +132,7 @@ public final class YouTuberDungeonWorldCapability {
                 youTuberDungeonWorld = new YouTuberDungeonWorld() {
                     @Override
                     public boolean isInPrincessTower(World world, BlockPos pos) {
-                        return generatoryoutuberdungeonldshadowlady.func_175795_b(pos);
+                        return generatoryoutuberdungeontorvalia.func_175795_b(pos);
                     }
 
                     @Override
