@@ -2,8 +2,6 @@ package com.torvalia.youtuberzombies;
 
 import com.torvalia.youtuberzombies.proxy.CommonProxy;
 
-import java.io.IOException;
-
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -27,11 +25,11 @@ public class YouTuberZombies
     public static YouTuberZombies instance;
 
     /**
-     * Both handlers are named init; FML tells them apart by event type, so pre-init runs
-     * proxy.init before initRenders runs at init.
+     * FML calls each handler by its event type, so pre-init runs proxy.init before initRenders
+     * runs at init.
      */
     @Mod.EventHandler
-    public void init(FMLPreInitializationEvent event) throws IOException {
+    public void preInit(FMLPreInitializationEvent event) {
     	proxy.init();
     }
 
